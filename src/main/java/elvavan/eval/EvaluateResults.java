@@ -175,12 +175,16 @@ public class EvaluateResults {
 	/**
 	 * The submitted price passes if its interval price±CI overlaps the reference interval. For
 	 * example, a reference of 10.00±0.01 gives [9.99,10.01], and a submission of 10.015±0.006
-	 * gives [10.009,10.021]. These overlap, so CI 0.006 earns 5 points. When neither reference
-	 * price is 0, no branch matches and the result is -10.
+	 * gives [10.009,10.021]. These overlap, so CI 0.006 earns 5 points. When both reference
+	 * prices are 0, the result is 0. When neither reference price is 0, no branch matches and the
+	 * result is -10.
 	 */
 	static double evalutePrice(Price refPrice, Price price){	
 		
-		if (refPrice.getPutPrice()== 0){
+		if((refPrice.getCallPrice()== 0) && (refPrice.getPutPrice()== 0)){
+			return 0;
+		}
+		else if (refPrice.getPutPrice()== 0){
 			// reference put price is 0, choose call option
 			double ciRlb = refPrice.getCallPrice() - refPrice.getCI();
 			double ciRub = refPrice.getCallPrice() + refPrice.getCI();
@@ -203,9 +207,6 @@ public class EvaluateResults {
 			if ( (ciElb <= ciRub) && (ciEub >= ciRlb )){
 				return getPoints(refPrice.getCI(), price.getCI());
 			}
-		}
-		else if((refPrice.getCallPrice()== 0) && (refPrice.getPutPrice()== 0)){
-			return 0;
 		}
 		
 		return -10;
