@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -52,10 +51,7 @@ public class CommandLineTest {
 		assertTrue(output, output.contains("no-such-file.xml does not exist."));
 		assertTrue(output, output.contains("Failed to load data from file"));
 
-		File notXml = tmp.newFile("notXml.xml");
-		FileWriter w = new FileWriter(notXml);
-		w.write("not xml");
-		w.close();
+		File notXml = EvaluateResultsTest.write(tmp, "not xml");
 		assertEquals(255, run("-r", EvaluateResultsTest.REF, "-s", notXml.getPath()));
 		assertTrue(output, output.contains("Failed to load data from file"));
 	}

@@ -7,8 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileWriter;
+import java.io.IOException;
 import java.io.PrintStream;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,6 +45,12 @@ public class EvaluateResultsTest {
 		return buf.toString();
 	}
 
+	static File write(TemporaryFolder tmp, String text) throws IOException {
+		File f = tmp.newFile();
+		Files.write(f.toPath(), text.getBytes("UTF-8"));
+		return f;
+	}
+
 	static Price price(double call, double put, double ci) {
 		Price p = new Price();
 		p.setCallPrice(call);
@@ -77,11 +84,8 @@ public class EvaluateResultsTest {
 
 	@Test
 	public void noTimeBonusAtSixtyMinutes() throws Exception {
-		String xml = new String(java.nio.file.Files.readAllBytes(new File(SUBMITTED).toPath()), "UTF-8");
-		File f = tmp.newFile();
-		FileWriter w = new FileWriter(f);
-		w.write(xml.replace("wallTime=\"1800\"", "wallTime=\"3600\""));
-		w.close();
+		String xml = new String(Files.readAllBytes(new File(SUBMITTED).toPath()), "UTF-8");
+		File f = write(tmp, xml.replace("wallTime=\"1800\"", "wallTime=\"3600\""));
 		String out = run("-r", REF, "-s", f.getPath(), "-v");
 		assertTrue(out, out.contains("* Final points for the testcases:\t63.0"));
 		assertTrue(out, !out.contains("time-savings"));

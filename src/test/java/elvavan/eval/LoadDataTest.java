@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileWriter;
 import java.io.PrintStream;
 
 import org.junit.Rule;
@@ -37,10 +36,7 @@ public class LoadDataTest {
 
 		assertNotNull(LoadData.loadAssetPool(new File("assetPool0.xml")).getAsset(3));
 
-		File corr = tmp.newFile("corr.xml");
-		FileWriter w = new FileWriter(corr);
-		w.write("<correlationMatrix><value>1.0</value><value>0.3</value><value>0.3</value><value>1.0</value></correlationMatrix>");
-		w.close();
+		File corr = EvaluateResultsTest.write(tmp, "<correlationMatrix><value>1.0</value><value>0.3</value><value>0.3</value><value>1.0</value></correlationMatrix>");
 		assertArrayEquals(new double[] {1.0, 0.3, 0.3, 1.0}, LoadData.loadCorrMatrix(corr).getValue(), 0);
 
 		Results ref = LoadData.loadResults(new File(EvaluateResultsTest.REF));
