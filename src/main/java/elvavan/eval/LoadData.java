@@ -28,8 +28,7 @@ public class LoadData {
 			System.err.println(testCaseFile + " is not a regular file.");
 		}
 
-		try {
-			FileReader testCaseFR = new FileReader(testCaseFile);
+		try (FileReader testCaseFR = new FileReader(testCaseFile)) {
 			testCases = (TestCases) Unmarshaller.unmarshal(
 					TestCases.class, testCaseFR);
 		} catch (Exception ex) {
@@ -51,8 +50,7 @@ public class LoadData {
 			System.err.println(assetPoolFile + " is not a regular file.");
 		}
 
-		try {
-			FileReader assetPoolFR = new FileReader(assetPoolFile);
+		try (FileReader assetPoolFR = new FileReader(assetPoolFile)) {
 			assetPool = (AssetPool) Unmarshaller.unmarshal(
 					AssetPool.class, assetPoolFR);
 		} catch (Exception ex) {
@@ -74,8 +72,7 @@ public class LoadData {
 			System.err.println(corrFile + " is not a regular file.");
 		}
 
-		try {
-			FileReader corrFR = new FileReader(corrFile);
+		try (FileReader corrFR = new FileReader(corrFile)) {
 			corrMatrix = (CorrelationMatrix) Unmarshaller.unmarshal(
 					CorrelationMatrix.class, corrFR);
 		} catch (Exception ex) {
@@ -92,8 +89,7 @@ public class LoadData {
 	public static Results loadResults(File file){
 		validateFile(file);
 		Results results = null;
-		try {
-			FileReader resultsFR = new FileReader(file);
+		try (FileReader resultsFR = new FileReader(file)) {
 			results = (Results) Unmarshaller.unmarshal(
 					Results.class, resultsFR);
 		} catch (Exception ex) {
