@@ -52,8 +52,8 @@ public class EvaluateResults {
 			init(args);
 		}catch (Exception e) {
 			System.out.println("Exception while processing input file.");
+			System.exit(1);
 		}
-		// Evaluation runs even when init threw.
 		System.out.println("* Final points for the testcases:\t"+evaluateResults());
 
 	}
