@@ -221,11 +221,17 @@ public class EvaluateResults {
 		double refValue = 0;
 		double simValue = 0;
 		
+		// A submission with no greeks adds no greek points.
+		if (greeks == null){
+			return resultPoints;
+		}
+		
 		double[] refValues = refGreeks.getDelta();
 		double[] values = greeks.getDelta();
-		// A null array, or one with fewer than two entries, adds no points for that greek.
+		// A null array, or one with fewer than two entries, adds no points for that greek, and
+		// reference entries past the end of the submitted array add none either.
 		if ((values != null) && (values.length > 1)){
-			for (int i = 0; i < refValues.length; i++) {
+			for (int i = 0; i < refValues.length && i < values.length; i++) {
 				refValue = refValues[i];
 				simValue = values[i];
 				resultPoints = resultPoints + getGreekPoints(refValue, simValue, 1);
@@ -235,7 +241,7 @@ public class EvaluateResults {
 		refValues = refGreeks.getGamma();
 		values = greeks.getGamma();
 		if ((values != null) && (values.length > 1)){
-			for (int i = 0; i < refValues.length; i++) {
+			for (int i = 0; i < refValues.length && i < values.length; i++) {
 				refValue = refValues[i];
 				simValue = values[i];
 				resultPoints = resultPoints + getGreekPoints(refValue, simValue, 2);
@@ -245,7 +251,7 @@ public class EvaluateResults {
 		refValues = refGreeks.getSpeed();
 		values = greeks.getSpeed();
 		if ((values != null) && (values.length>1)){
-			for (int i = 0; i < refValues.length; i++) {
+			for (int i = 0; i < refValues.length && i < values.length; i++) {
 				refValue = refValues[i];
 				simValue = values[i];
 				resultPoints = resultPoints + getGreekPoints(refValue, simValue, 3);

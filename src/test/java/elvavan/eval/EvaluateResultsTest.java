@@ -151,6 +151,12 @@ public class EvaluateResultsTest {
 		assertEquals(20.0, EvaluateResults.evaluateGreeks(ref, sim), 0);
 		sim.setTheta(0.0);
 		assertEquals(24.0, EvaluateResults.evaluateGreeks(ref, sim), 0);
+		// a list shorter than the reference's scores the entries it has
+		ref.setSpeed(new double[] {0.1, 0.2, 0.3});
+		sim.setSpeed(new double[] {0.1, 0.2});
+		assertEquals(48.0, EvaluateResults.evaluateGreeks(ref, sim), 0);
+		// a submission with no greeks scores none
+		assertEquals(0.0, EvaluateResults.evaluateGreeks(ref, null), 0);
 	}
 
 	@Test
